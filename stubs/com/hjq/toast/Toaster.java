@@ -1,0 +1,20 @@
+package com.hjq.toast;
+
+import android.app.Application;
+import android.widget.Toast;
+
+/**
+ * Stand-in for the Toaster library (served only by JitPack): a plain short Toast.
+ */
+public class Toaster {
+
+    private static Application application;
+
+    public static void init(Application app) {
+        application = app;
+    }
+
+    public static void showShort(CharSequence text) {
+        Toast.makeText(application, text, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,29 @@
+package com.sztle.admodule.oututils;
+
+import android.content.SharedPreferences;
+
+import com.sztle.admodule.outstatus.AppStatusProcessor;
+
+/**
+ * Stand-in for the ad/consent SDK's key-value store, kept in SharedPreferences.
+ */
+public class SPUtils {
+
+    private static final SPUtils INSTANCE = new SPUtils();
+
+    public static SPUtils getInstance() {
+        return INSTANCE;
+    }
+
+    private SharedPreferences preferences() {
+        return AppStatusProcessor.preferences();
+    }
+
+    public String getString(String key) {
+        return preferences().getString(key, "");
+    }
+
+    public void put(String key, String value) {
+        preferences().edit().putString(key, value).apply();
+    }
+}

@@ -1,0 +1,13 @@
+package com.sztle.admodule.risk.utils;
+
+import android.os.Build;
+
+/**
+ * Stand-in for the ad/consent SDK's device check.
+ */
+public class ReasonUtils {
+
+    public static boolean isXiaoMi() {
+        return "xiaomi".equalsIgnoreCase(Build.MANUFACTURER);
+    }
+}
