@@ -29,10 +29,6 @@ public class LocalVideoGalleryInfo {
         this.videoPath = videoPath;
     }
 
-    public long getId() {
-        return id;
-    }
-
     public void setId(long id) {
         this.id = id;
     }

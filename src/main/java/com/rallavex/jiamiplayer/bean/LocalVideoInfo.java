@@ -19,10 +19,6 @@ public class LocalVideoInfo implements Serializable {
         this.videoPath = videoPath;
     }
 
-    public long getId() {
-        return id;
-    }
-
     public void setId(long id) {
         this.id = id;
     }
