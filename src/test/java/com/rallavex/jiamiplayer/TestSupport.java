@@ -44,15 +44,23 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    /** Waits for work that the screens hand to their own threads. */
+    /** Waits for the threads that the screens start for their work, and for what they post back. */
     public static void settle() {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean working = false;
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                working |= thread.isAlive() && thread.getName().matches("Thread-\\d+");
+            }
+            if (!working && i > 0) {
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
             try {
-                Thread.sleep(25);
+                Thread.sleep(10);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 

@@ -272,7 +272,7 @@ public class VaultTest {
         Intent photo = new Intent().putExtra("path", image.getPath());
         ImagePreviewActivity viewer = Robolectric.buildActivity(ImagePreviewActivity.class, photo).setup().get();
         ImageView img = viewer.findViewById(R.id.iv_img);
-        for (int i = 0; i < 20 && img.getDrawable() == null; i++) {
+        for (int i = 0; i < 300 && img.getDrawable() == null; i++) {
             TestSupport.settle();
         }
         assertNotNull(img.getDrawable());
