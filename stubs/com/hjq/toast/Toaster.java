@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the Toaster library (served only by JitPack): a plain short Toast.
+ */
 package com.hjq.toast;
 
 import android.app.Application;
 import android.widget.Toast;
 
-/**
- * Stand-in for the Toaster library (served only by JitPack): a plain short Toast.
- */
 public class Toaster {
 
     private static Application application;

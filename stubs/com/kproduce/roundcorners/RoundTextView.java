@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the RoundCorners library's RoundTextView (served only by JitPack): a plain TextView, so
+ * the layouts and bindings that name it inflate; its corners are not rounded.
+ */
 package com.kproduce.roundcorners;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-/**
- * Stand-in for the RoundCorners library's RoundTextView (served only by JitPack): a plain TextView, so
- * the layouts and bindings that name it inflate; its corners are not rounded.
- */
 public class RoundTextView extends TextView {
 
     public RoundTextView(Context context, AttributeSet attrs) {

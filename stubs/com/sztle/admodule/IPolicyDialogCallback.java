@@ -1,8 +1,8 @@
-package com.sztle.admodule;
-
-/**
+/*
  * Stand-in for the ad/consent SDK's consent dialog callback.
  */
+package com.sztle.admodule;
+
 public interface IPolicyDialogCallback {
     void onSure();
 

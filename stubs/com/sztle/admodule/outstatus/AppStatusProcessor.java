@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the ad/consent SDK's app status hooks (the maker's SDK is not served). It keeps
+ * the application, records the user's consent in SharedPreferences and holds the splash flag;
+ * it loads and shows no ads, so the splash never pauses for one.
+ */
 package com.sztle.admodule.outstatus;
 
 import android.app.Activity;
@@ -11,11 +16,6 @@ import com.sztle.admodule.outmanager.listener.IStartProgress;
 
 import java.util.Map;
 
-/**
- * Stand-in for the ad/consent SDK's app status hooks (the maker's SDK is not served). It keeps
- * the application, records the user's consent in SharedPreferences and holds the splash flag;
- * it loads and shows no ads, so the splash never pauses for one.
- */
 public class AppStatusProcessor {
 
     public static final String paramChannel = "channel";

@@ -1,12 +1,12 @@
+/*
+ * Stand-in for the ad/consent SDK's key-value store, kept in SharedPreferences.
+ */
 package com.sztle.admodule.oututils;
 
 import android.content.SharedPreferences;
 
 import com.sztle.admodule.outstatus.AppStatusProcessor;
 
-/**
- * Stand-in for the ad/consent SDK's key-value store, kept in SharedPreferences.
- */
 public class SPUtils {
 
     private static final SPUtils INSTANCE = new SPUtils();

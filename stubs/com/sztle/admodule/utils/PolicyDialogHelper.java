@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the ad/consent SDK's consent dialog: a plain dialog with the two policy links,
+ * which stays open until the user agrees or disagrees.
+ */
 package com.sztle.admodule.utils;
 
 import android.app.Activity;
@@ -7,10 +11,6 @@ import android.widget.TextView;
 
 import com.sztle.admodule.IPolicyDialogCallback;
 
-/**
- * Stand-in for the ad/consent SDK's consent dialog: a plain dialog with the two policy links,
- * which stays open until the user agrees or disagrees.
- */
 public class PolicyDialogHelper {
 
     public static void showPolicyDialog(Activity activity, IPolicyDialogCallback callback) {

@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the ad/consent SDK's gate: its steps may run once the user has agreed to the
+ * policies.
+ */
 package com.sztle.admodule.risk.manager;
 
 import com.sztle.admodule.outstatus.AppStatusProcessor;
 
-/**
- * Stand-in for the ad/consent SDK's gate: its steps may run once the user has agreed to the
- * policies.
- */
 public class SzRiskManager {
 
     public static boolean canExecuteSdkStep() {

@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the ad/consent SDK's device check.
+ */
 package com.sztle.admodule.risk.utils;
 
 import android.os.Build;
 
-/**
- * Stand-in for the ad/consent SDK's device check.
- */
 public class ReasonUtils {
 
     public static boolean isXiaoMi() {
