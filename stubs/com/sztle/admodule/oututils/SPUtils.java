@@ -3,8 +3,6 @@
  */
 package com.sztle.admodule.oututils;
 
-import android.content.SharedPreferences;
-
 import com.sztle.admodule.outstatus.AppStatusProcessor;
 
 public class SPUtils {
@@ -15,15 +13,11 @@ public class SPUtils {
         return INSTANCE;
     }
 
-    private SharedPreferences preferences() {
-        return AppStatusProcessor.preferences();
-    }
-
     public String getString(String key) {
-        return preferences().getString(key, "");
+        return AppStatusProcessor.preferences().getString(key, "");
     }
 
     public void put(String key, String value) {
-        preferences().edit().putString(key, value).apply();
+        AppStatusProcessor.preferences().edit().putString(key, value).apply();
     }
 }

@@ -40,12 +40,6 @@ public class PasswordTest {
     private static final String[] LAUNCHERS = {"SplashActivity", "Jsq1Activity", "Jsq2Activity", "Jsq3Activity",
             "Jsq4Activity", "Jsq5Activity", "Jsq6Activity"};
 
-    private <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
-
     private MainActivity home() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.settle();
@@ -95,7 +89,7 @@ public class PasswordTest {
         Dialog noPwd = ShadowDialog.getLatestDialog();
         noPwd.findViewById(R.id.tv_confirm).performClick();
         assertFalse(noPwd.isShowing());
-        SetPasswordActivity keypad = follow(main, SetPasswordActivity.class);
+        SetPasswordActivity keypad = TestSupport.follow(main, SetPasswordActivity.class);
 
         press(keypad, R.id.tv_1, R.id.tv_2, R.id.tv_3);
         assertEquals("3", text(keypad, R.id.tv_pwd3));
@@ -110,7 +104,7 @@ public class PasswordTest {
         assertEquals("8", text(keypad, R.id.tv_pwd4));
         assertTrue(keypad.isFinishing());
 
-        SetPwdSuccessActivity success = follow(keypad, SetPwdSuccessActivity.class);
+        SetPwdSuccessActivity success = TestSupport.follow(keypad, SetPwdSuccessActivity.class);
         assertTrue(text(success, R.id.tv_pwd_tip).contains("5678"));
         press(success, R.id.ll_calculate3);
         assertEquals(View.VISIBLE, success.findViewById(R.id.iv_select3).getVisibility());
@@ -140,7 +134,7 @@ public class PasswordTest {
         assertEquals("", text(calc, R.id.tv_result));
 
         press(calc, R.id.tv_2, R.id.tv_4, R.id.tv_6, R.id.tv_9, R.id.tv_del, R.id.tv_8);
-        follow(calc, MainActivity.class);
+        TestSupport.follow(calc, MainActivity.class);
         assertTrue(calc.isFinishing());
 
         SzCalculateActivity again = Robolectric.buildActivity(SzCalculateActivity.class, intent).setup().get();
@@ -153,7 +147,7 @@ public class PasswordTest {
         SPUtil.set("hidePwd", "1357");
         MainActivity main = home();
         main.findViewById(R.id.ll_yin_img).performClick();
-        ReplaceIconTipActivity tip = follow(main, ReplaceIconTipActivity.class);
+        ReplaceIconTipActivity tip = TestSupport.follow(main, ReplaceIconTipActivity.class);
         assertEquals(List.of("SplashActivity"), enabledLaunchers());
 
         press(tip, R.id.tv_replace);
@@ -173,12 +167,12 @@ public class PasswordTest {
         SPUtil.set("hidePwd", "1111");
         MainActivity main = home();
         main.findViewById(R.id.ll_yin_pwd).performClick();
-        ChangePwdTipActivity tip = follow(main, ChangePwdTipActivity.class);
+        ChangePwdTipActivity tip = TestSupport.follow(main, ChangePwdTipActivity.class);
         press(tip, R.id.tv_replace);
-        follow(tip, SetPasswordActivity.class);
+        TestSupport.follow(tip, SetPasswordActivity.class);
 
         main.findViewById(R.id.ll_yin_pwd).performClick();
-        tip = follow(main, ChangePwdTipActivity.class);
+        tip = TestSupport.follow(main, ChangePwdTipActivity.class);
         press(tip, R.id.tv_unbind);
         assertEquals("1111", SPUtil.get("hidePwd"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();

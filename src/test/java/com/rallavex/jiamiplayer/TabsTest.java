@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,17 +44,11 @@ public class TabsTest {
         return main;
     }
 
-    private <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
-
     @Test
     public void homeTabOpensTheNewUserGuide() {
         MainActivity main = tab(0);
         main.findViewById(R.id.ll_new_guide).performClick();
-        NewGuideActivity guide = follow(main, NewGuideActivity.class);
+        NewGuideActivity guide = TestSupport.follow(main, NewGuideActivity.class);
         for (int id : new int[]{R.id.tv_guide1, R.id.tv_guide2, R.id.tv_guide3, R.id.tv_guide4}) {
             assertTrue(((TextView) guide.findViewById(id)).getText().length() > 0);
         }
@@ -104,7 +97,7 @@ public class TabsTest {
     public void myTabTakesFeedbackAndOpensPoliciesAndAbout() throws Exception {
         MainActivity main = tab(3);
         main.findViewById(R.id.btn_comment).performClick();
-        CommentActivity comment = follow(main, CommentActivity.class);
+        CommentActivity comment = TestSupport.follow(main, CommentActivity.class);
         comment.findViewById(R.id.tv_submit).performClick();
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         assertFalse(comment.isFinishing());
@@ -117,12 +110,12 @@ public class TabsTest {
         assertTrue(comment.isFinishing());
 
         main.findViewById(R.id.btn_privacy_policy).performClick();
-        assertEquals("privacy_policy.html", follow(main, PolicyViewActivity.class).getIntent().getStringExtra("url"));
+        assertEquals("privacy_policy.html", TestSupport.follow(main, PolicyViewActivity.class).getIntent().getStringExtra("url"));
         main.findViewById(R.id.btn_user_policy).performClick();
-        assertEquals("user_policy.html", follow(main, PolicyViewActivity.class).getIntent().getStringExtra("url"));
+        assertEquals("user_policy.html", TestSupport.follow(main, PolicyViewActivity.class).getIntent().getStringExtra("url"));
 
         main.findViewById(R.id.btn_about_us).performClick();
-        AboutUsActivity about = follow(main, AboutUsActivity.class);
+        AboutUsActivity about = TestSupport.follow(main, AboutUsActivity.class);
         String version = main.getPackageManager().getPackageInfo(main.getPackageName(), 0).versionName;
         assertEquals("V" + version, ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
         about.findViewById(R.id.iv_back).performClick();

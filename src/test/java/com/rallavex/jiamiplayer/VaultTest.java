@@ -58,20 +58,12 @@ public class VaultTest {
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_IMAGES);
     }
 
-    private <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, next).setup().get();
-        TestSupport.settle();
-        return activity;
-    }
-
     /** The home tab's photo or video tile, as a user starts the vault. */
     private PrivateVideoDirListActivity openAlbums(int tile) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.settle();
         main.findViewById(tile).performClick();
-        return follow(main, PrivateVideoDirListActivity.class);
+        return TestSupport.follow(main, PrivateVideoDirListActivity.class);
     }
 
     private static View row(Activity activity, int position) {
@@ -151,7 +143,7 @@ public class VaultTest {
         PrivateVideoDirListActivity albums = openAlbums(R.id.ll_si_video);
         row(albums, 0).performClick();
         TestSupport.idle(2);
-        return follow(albums, PrivateVideoFileListActivity.class);
+        return TestSupport.follow(albums, PrivateVideoFileListActivity.class);
     }
 
     @Test
@@ -205,7 +197,7 @@ public class VaultTest {
         grantMedia();
         PrivateVideoFileListActivity files = openDefaultAlbum();
         files.findViewById(R.id.tv_load).performClick();
-        LocalVideoDetailActivity picker = follow(files, LocalVideoDetailActivity.class);
+        LocalVideoDetailActivity picker = TestSupport.follow(files, LocalVideoDetailActivity.class);
         assertEquals(2, rows(picker));
 
         picker.findViewById(R.id.ll_select_all).performClick();
@@ -231,7 +223,7 @@ public class VaultTest {
         grantMedia();
         PrivateVideoDirListActivity albums = openAlbums(R.id.ll_si_video);
         popup(albums, R.id.ll_import_gallery);
-        LocalVideoGalleryActivity gallery = follow(albums, LocalVideoGalleryActivity.class);
+        LocalVideoGalleryActivity gallery = TestSupport.follow(albums, LocalVideoGalleryActivity.class);
         assertEquals(2, rows(gallery));
 
         row(gallery, 1).findViewById(R.id.tv_item_import).performClick();

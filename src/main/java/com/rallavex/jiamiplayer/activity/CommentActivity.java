@@ -22,7 +22,6 @@ public class CommentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mBind = ActivityCommentBinding.inflate(LayoutInflater.from(this));
         setContentView(mBind.getRoot());
-        mBind.rlBack.setOnClickListener(v -> finish());
         mBind.ivBack.setOnClickListener(v -> finish());
         mBind.tvComment1.setOnClickListener(kindClickListener);
         mBind.tvComment2.setOnClickListener(kindClickListener);
