@@ -96,6 +96,15 @@ public class FileManagerTest {
     }
 
     @Test
+    public void aCopyThatFailsIsReported() throws Exception {
+        File source = TestSupport.write(new File(device, "Movies/lost.mp4"), "lost");
+        File missing = new File(FileManager.VIDEO_ROOT_PATH, "gone");
+        assertFalse(fileManager.importVideoGalleryExist(missing.getPath(), Collections.singletonList(info(source))));
+        assertFalse(new File(missing, "lost.mp4").exists());
+        assertFalse(fileManager.exportVideoFile(Collections.singletonList(info(new File(missing, "none.mp4")))));
+    }
+
+    @Test
     public void deviceAlbumsGroupMediaByFolderAndTypePicksTheStore() {
         TestSupport.MediaProvider.videos.addAll(Arrays.asList("/sdcard/DCIM/Camera/1.mp4", "/sdcard/Movies/2.mp4",
                 "/sdcard/DCIM/Camera/3.mp4"));

@@ -91,6 +91,10 @@ public class TabsTest {
         first.findViewById(R.id.btn_del).performClick();
         assertEquals(2, memoRows(main));
         assertEquals("交房租;看电影", SPUtils.getInstance().getString("keyMarkItem"));
+
+        addMemo(main, "三点;开会");
+        assertEquals(3, memoRows(main));
+        assertEquals(3, SPUtils.getInstance().getString("keyMarkItem").split(";").length);
     }
 
     @Test

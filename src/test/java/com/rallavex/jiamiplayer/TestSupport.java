@@ -27,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 /**
  * Shared test steps: the host's media store with the test's own rows, files, idling, and finding
@@ -49,24 +50,47 @@ public final class TestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
+    private static boolean working() {
+        boolean working = false;
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            working |= thread.isAlive() && thread.getName().matches("Thread-\\d+");
+        }
+        return working;
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     /** Waits for the threads that the screens start for their work, and for what they post back. */
     public static void settle() {
         for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean working = false;
-            for (Thread thread : Thread.getAllStackTraces().keySet()) {
-                working |= thread.isAlive() && thread.getName().matches("Thread-\\d+");
-            }
-            if (!working && i > 0) {
+            if (!working() && i > 0) {
                 shadowOf(Looper.getMainLooper()).idle();
                 return;
             }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            pause();
         }
+    }
+
+    /**
+     * Takes the step while the screens' threads wait at FileManager, then lets them end without
+     * running what they post back to the main thread.
+     */
+    public static <T> T holdWorkers(Supplier<T> step) {
+        T result;
+        synchronized (FileManager.class) {
+            result = step.get();
+        }
+        for (int i = 0; i < 500 && working(); i++) {
+            pause();
+        }
+        return result;
     }
 
     /** Opens the screen that the last one started, checking that it is the expected one. */

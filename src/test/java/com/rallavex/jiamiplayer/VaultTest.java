@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -197,14 +198,29 @@ public class VaultTest {
         grantMedia();
         PrivateVideoFileListActivity files = openDefaultAlbum();
         files.findViewById(R.id.tv_load).performClick();
-        LocalVideoDetailActivity picker = TestSupport.follow(files, LocalVideoDetailActivity.class);
+        Intent pick = shadowOf(files).getNextStartedActivity();
+        LocalVideoDetailActivity picker = TestSupport.holdWorkers(
+                () -> Robolectric.buildActivity(LocalVideoDetailActivity.class, pick).setup().get());
+        assertEquals(0, rows(picker));
+        TestSupport.settle();
         assertEquals(2, rows(picker));
 
+        File album = new File(FileManager.VIDEO_ROOT_PATH, "默认相册");
+        assertTrue(album.delete());
         picker.findViewById(R.id.ll_select_all).performClick();
+        int dialogs = ShadowDialog.getShownDialogs().size();
         picker.findViewById(R.id.tv_import).performClick();
         TestSupport.settle();
+        assertEquals("导入失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+
+        album.mkdirs();
+        TestSupport.holdWorkers(() -> {
+            picker.findViewById(R.id.tv_import).performClick();
+            return picker.findViewById(R.id.ll_select_all).performClick();
+        });
+        TestSupport.settle();
         assertEquals("导入成功", ShadowToast.getTextOfLatestToast());
-        File album = new File(FileManager.VIDEO_ROOT_PATH, "默认相册");
         assertEquals("1", TestSupport.read(new File(album, "one.mp4")));
         assertEquals("2", TestSupport.read(new File(album, "two.mp4")));
 
@@ -213,6 +229,15 @@ public class VaultTest {
         assertFalse(one.exists());
         assertFalse(two.exists());
         assertTrue(picker.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+
+        TestSupport.holdWorkers(() -> {
+            shadowOf(files).receiveResult(pick, Activity.RESULT_OK, null);
+            return null;
+        });
+        assertEquals(0, rows(files));
+        TestSupport.settle();
+        assertEquals(2, rows(files));
     }
 
     @Test
@@ -223,7 +248,11 @@ public class VaultTest {
         grantMedia();
         PrivateVideoDirListActivity albums = openAlbums(R.id.ll_si_video);
         popup(albums, R.id.ll_import_gallery);
-        LocalVideoGalleryActivity gallery = TestSupport.follow(albums, LocalVideoGalleryActivity.class);
+        Intent next = shadowOf(albums).getNextStartedActivity();
+        LocalVideoGalleryActivity gallery = TestSupport.holdWorkers(
+                () -> Robolectric.buildActivity(LocalVideoGalleryActivity.class, next).setup().get());
+        assertEquals(0, rows(gallery));
+        TestSupport.settle();
         assertEquals(2, rows(gallery));
 
         row(gallery, 1).findViewById(R.id.tv_item_import).performClick();
@@ -234,11 +263,15 @@ public class VaultTest {
         gallery.findViewById(R.id.tv_select).performClick();
         assertEquals(View.VISIBLE, gallery.findViewById(R.id.ll_bottom).getVisibility());
         gallery.findViewById(R.id.ll_select_all).performClick();
-        gallery.findViewById(R.id.tv_import).performClick();
+        TestSupport.holdWorkers(() -> {
+            gallery.findViewById(R.id.tv_import).performClick();
+            return gallery.findViewById(R.id.ll_select_all).performClick();
+        });
         TestSupport.settle();
         assertEquals("c1", TestSupport.read(new File(FileManager.VIDEO_ROOT_PATH, "Camera/c1.mp4")));
         assertEquals("c2", TestSupport.read(new File(FileManager.VIDEO_ROOT_PATH, "Camera/c2.mp4")));
         assertTrue(gallery.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(gallery).getResultCode());
     }
 
     @Test
@@ -271,16 +304,16 @@ public class VaultTest {
         assertEquals(View.GONE, viewer.findViewById(R.id.ll_select).getVisibility());
     }
 
-    private MainActivity localTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewPager2) main.findViewById(R.id.view_pager)).setCurrentItem(1, false);
-        TestSupport.settle();
+    private ActivityController<MainActivity> localTab() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ((ViewPager2) main.get().findViewById(R.id.view_pager)).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return main;
     }
 
     @Test
     public void localTabAsksForPermissionThenPlaysDeviceVideos() throws Exception {
-        MainActivity main = localTab();
+        MainActivity main = localTab().get();
         assertEquals(View.VISIBLE, main.findViewById(R.id.rl_no_permission).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.recycler_view).getVisibility());
         main.findViewById(R.id.tv_permission).performClick();
@@ -289,13 +322,19 @@ public class VaultTest {
         File clip = TestSupport.write(new File(device, "Movies/clip.mp4"), "clip");
         TestSupport.MediaProvider.videos.add(clip.getPath());
         grantMedia();
-        main = localTab();
+        main = TestSupport.holdWorkers(this::localTab).get();
         assertEquals(View.GONE, main.findViewById(R.id.rl_no_permission).getVisibility());
         RecyclerView list = main.findViewById(R.id.recycler_view);
+        assertEquals(0, list.getAdapter().getItemCount());
+        TestSupport.settle();
         assertEquals(1, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_item).performClick();
         Intent play = shadowOf(main).getNextStartedActivity();
         assertEquals(PlayVideoActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(clip.getPath(), play.getStringExtra("path"));
+
+        // Leaving the tab before its load posts back: the late result is dropped, not a crash.
+        TestSupport.holdWorkers(this::localTab).pause().stop().destroy();
+        TestSupport.settle();
     }
 }

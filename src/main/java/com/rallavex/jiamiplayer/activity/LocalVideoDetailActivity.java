@@ -88,6 +88,9 @@ public class LocalVideoDetailActivity extends BaseActivity {
                 if (!selectLocalVideoInfos.isEmpty() && videoGalleryInfo != null) {
                     mBind.tvImport.setText("导入中");
                     mBind.tvImport.setEnabled(false);
+                    // The worker imports a copy, so taps on the rows meanwhile don't change what
+                    // is imported, counted or offered for deletion.
+                    List<LocalVideoInfo> imported = new ArrayList<>(selectLocalVideoInfos);
 
                     new Thread(new Runnable() {
                         @Override
@@ -96,8 +99,8 @@ public class LocalVideoDetailActivity extends BaseActivity {
                             // This runs on a worker thread so the file copy does not block the UI.
                             // The button is disabled above to stop a second import starting
                             // meanwhile.
-                            FileManager.getInstance().importVideoGalleryExist(videoGalleryInfo.getGalleryPath(),
-                                    selectLocalVideoInfos);
+                            boolean success = FileManager.getInstance().importVideoGalleryExist(videoGalleryInfo.getGalleryPath(),
+                                    imported);
 
                             // If the activity is already finishing, the button reset and the
                             // dialog are skipped.
@@ -107,8 +110,14 @@ public class LocalVideoDetailActivity extends BaseActivity {
                                     public void run() {
                                         mBind.tvImport.setText("导入选中");
                                         mBind.tvImport.setEnabled(true);
-                                        Toast.makeText(LocalVideoDetailActivity.this, "导入成功", Toast.LENGTH_SHORT).show();
-                                        showImportSuccessDialog();
+                                        // Deleting the source files is offered only after
+                                        // every copy succeeded.
+                                        if (success) {
+                                            Toast.makeText(LocalVideoDetailActivity.this, "导入成功", Toast.LENGTH_SHORT).show();
+                                            showImportSuccessDialog(imported);
+                                        } else {
+                                            Toast.makeText(LocalVideoDetailActivity.this, "导入失败", Toast.LENGTH_SHORT).show();
+                                        }
                                     }
                                 });
                             }
@@ -154,11 +163,9 @@ public class LocalVideoDetailActivity extends BaseActivity {
                 // A null or empty scan result leaves the current list untouched and sends no
                 // refresh.
                 if (list != null && !list.isEmpty()) {
-                    localVideoInfos.clear();
-                    localVideoInfos.addAll(list);
-                    // The list is filled off the main thread, so the adapter is refreshed through
-                    // the handler's message 0 on the UI thread.
-                    handler.sendEmptyMessage(0);
+                    // The adapter's list is replaced and refreshed on the UI thread, through the
+                    // handler's message 0.
+                    handler.obtainMessage(0, list).sendToTarget();
                 }
             }
         }).start();
@@ -166,19 +173,18 @@ public class LocalVideoDetailActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
-
-        // The result is set while the activity is being destroyed, whichever way it was closed.
+    public void finish() {
+        // The result is set as the activity finishes, whichever way it was closed.
         setResult(RESULT_OK);
+        super.finish();
     }
 
     /**
      * The count in the message is the size of the selection that was just imported. Either button
      * finishes the activity.
      */
-    private void showImportSuccessDialog() {
-        new CommonTipDialog(LocalVideoDetailActivity.this, "提示", "有" + selectLocalVideoInfos.size() + "个文件成功导入私密空间，是否删除系统相册内的源文件？",
+    private void showImportSuccessDialog(List<LocalVideoInfo> imported) {
+        new CommonTipDialog(LocalVideoDetailActivity.this, "提示", "有" + imported.size() + "个文件成功导入私密空间，是否删除系统相册内的源文件？",
                 "保留源文件", "删除源文件", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -187,7 +193,7 @@ public class LocalVideoDetailActivity extends BaseActivity {
                     public void run() {
                         // Deleting the source files runs in the background while finish() is
                         // called at once, without waiting for it.
-                        for (LocalVideoInfo localVideoInfo : selectLocalVideoInfos) {
+                        for (LocalVideoInfo localVideoInfo : imported) {
                             FileManager.getInstance().deleteFile(localVideoInfo.getVideoPath());
                         }
                     }
@@ -227,6 +233,8 @@ public class LocalVideoDetailActivity extends BaseActivity {
             super.handleMessage(msg);
             if (msg.what == 0) {
                 if (adapter != null && !isFinishing()) {
+                    localVideoInfos.clear();
+                    localVideoInfos.addAll((List<LocalVideoInfo>) msg.obj);
                     adapter.notifyDataSetChanged();
                 }
             }

@@ -106,17 +106,19 @@ public class LocalVideoGalleryActivity extends BaseActivity {
                 if (!selectVideoGalleryList.isEmpty()) {
                     mBind.tvImport.setText("导入中");
                     mBind.tvImport.setEnabled(false);
+                    // The worker imports a copy, so taps on the rows meanwhile don't change it.
+                    List<LocalVideoGalleryInfo> imported = new ArrayList<>(selectVideoGalleryList);
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            FileManager.getInstance().importVideoGallery(selectVideoGalleryList);
+                            boolean success = FileManager.getInstance().importVideoGallery(imported);
                             if (!isFinishing()) {
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         mBind.tvImport.setText("导入选中");
                                         mBind.tvImport.setEnabled(true);
-                                        Toast.makeText(LocalVideoGalleryActivity.this, "导入成功", Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(LocalVideoGalleryActivity.this, success ? "导入成功" : "导入失败", Toast.LENGTH_SHORT).show();
                                         finish();
                                     }
                                 });
@@ -140,12 +142,9 @@ public class LocalVideoGalleryActivity extends BaseActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // The scan result replaces the whole list on the worker thread. The refresh is
-                // posted to the UI thread through message 0.
+                // The scan result replaces the whole list on the UI thread, through message 0.
                 List<LocalVideoGalleryInfo> list = FileManager.getInstance().getLocalVideoGalleryList(PlayerApplication.instance);
-                videoGalleryList.clear();
-                videoGalleryList.addAll(list);
-                handler.sendEmptyMessage(0);
+                handler.obtainMessage(0, list).sendToTarget();
             }
         }).start();
 
@@ -185,14 +184,14 @@ public class LocalVideoGalleryActivity extends BaseActivity {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    FileManager.getInstance().importVideoGallery(list);
+                    boolean success = FileManager.getInstance().importVideoGallery(list);
                     if (!isFinishing()) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                // The button is re-enabled but keeps the "已导入" label, and the
-                                // activity stays open.
-                                tvImport.setText("已导入");
+                                // The button is re-enabled but keeps the result as its label,
+                                // and the activity stays open.
+                                tvImport.setText(success ? "已导入" : "导入失败");
                                 tvImport.setEnabled(true);
                             }
                         });
@@ -211,6 +210,8 @@ public class LocalVideoGalleryActivity extends BaseActivity {
             super.handleMessage(msg);
             if (msg.what == 0) {
                 if (adapter != null && !isFinishing()) {
+                    videoGalleryList.clear();
+                    videoGalleryList.addAll((List<LocalVideoGalleryInfo>) msg.obj);
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -218,10 +219,9 @@ public class LocalVideoGalleryActivity extends BaseActivity {
     };
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
-
+    public void finish() {
         // The intent this activity was started with is returned as the result data.
         setResult(RESULT_OK, getIntent());
+        super.finish();
     }
 }

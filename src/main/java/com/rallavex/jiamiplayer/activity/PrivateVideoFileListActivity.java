@@ -297,8 +297,8 @@ public class PrivateVideoFileListActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 if (!selectLocalVideoInfos.isEmpty()) {
-                    FileManager.getInstance().exportVideoFile(selectLocalVideoInfos);
-                    Toast.makeText(PrivateVideoFileListActivity.this, "已导出", Toast.LENGTH_SHORT).show();
+                    boolean success = FileManager.getInstance().exportVideoFile(selectLocalVideoInfos);
+                    Toast.makeText(PrivateVideoFileListActivity.this, success ? "已导出" : "导出失败", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -306,10 +306,10 @@ public class PrivateVideoFileListActivity extends BaseActivity {
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        // The result is set in onDestroy, after finish() has already been processed.
+    public void finish() {
+        // The result is set as the activity finishes, so the caller receives it.
         setResult(RESULT_OK);
+        super.finish();
     }
 
     @Override
@@ -319,19 +319,18 @@ public class PrivateVideoFileListActivity extends BaseActivity {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    // This reloads the gallery from disk off the main thread. localVideoInfos is
-                    // changed here, on the worker thread, before the UI is told, so the adapter
-                    // sees the new contents only at the next notify.
+                    // This reloads the gallery from disk off the main thread. localVideoInfos, which
+                    // the adapter reads, is changed on the main thread just before the notify.
                     List<LocalVideoInfo> list = FileManager.getInstance().loadVideoFromGallery(videoGalleryInfo.getGalleryPath());
                     videoGalleryInfo.setVideoList(list);
-                    localVideoInfos.clear();
-                    localVideoInfos.addAll(list);
                     // No UI update is posted once the activity is finishing, because the views may
                     // be gone.
                     if (!isFinishing()) {
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                localVideoInfos.clear();
+                                localVideoInfos.addAll(list);
                                 //刷新数据
                                 if (adapter != null) {
                                     adapter.notifyDataSetChanged();

@@ -156,6 +156,9 @@ public class SplashActivity extends BaseActivity {
 
             @Override
             public void onAnimationCancel(Animator animation) {
+                // onAnimationEnd follows a cancel; without the listeners it neither restarts the
+                // animator nor opens the next screen a second time.
+                animation.removeAllListeners();
                 mBind.progressbarLoad.setProgress(100);
                 gotoMainPage();
             }

@@ -174,10 +174,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A result code of 101 is treated as a return from the all-files-access screen, which is
-        // rechecked on R and later. The requestCode is passed through, so hasStorage becomes true
-        // only if that code is 100 or 101.
-        if (resultCode == 101) {
+        // Request code 101 is the return from the all-files-access screen, which is rechecked on
+        // R and later; onHasPermissions(101) then sets hasStorage.
+        if (requestCode == 101) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (Environment.isExternalStorageManager()) {
                     onHasPermissions(requestCode);

@@ -75,9 +75,9 @@ public class BaseFragment extends Fragment implements EasyPermissions.Permission
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 101 with all-files access granted on R or later reaches
+        // Only request code 101 with all-files access granted on R or later reaches
         // onHasPermissions. Other results are ignored.
-        if (resultCode == 101) {
+        if (requestCode == 101) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 if (Environment.isExternalStorageManager()) {
                     onHasPermissions(requestCode);

@@ -25,6 +25,7 @@ public class PlayerApplication extends Application implements ViewModelStoreOwne
     public static Application instance;
     private static int activityCount = 0;
     private static boolean isBackground;
+    private final ViewModelStore viewModelStore = new ViewModelStore();
 
     @Override
     protected void attachBaseContext(Context base) {
@@ -114,6 +115,6 @@ public class PlayerApplication extends Application implements ViewModelStoreOwne
     @NonNull
     @Override
     public ViewModelStore getViewModelStore() {
-        return new ViewModelStore();
+        return viewModelStore;
     }
 }

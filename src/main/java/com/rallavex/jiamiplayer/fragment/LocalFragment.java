@@ -57,8 +57,11 @@ public class LocalFragment extends BaseFragment {
         @Override
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
-            // Skips the refresh if the fragment is gone or its activity is finishing.
-            if (msg.what == 0 && adapter != null && !getActivity().isFinishing()) {
+            // Skips the refresh if the fragment is gone or its activity is finishing. Otherwise the
+            // list the adapter reads is replaced here, on the main thread.
+            if (msg.what == 0 && adapter != null && getActivity() != null && !getActivity().isFinishing()) {
+                localVideoInfos.clear();
+                localVideoInfos.addAll((List<LocalVideoInfo>) msg.obj);
                 adapter.notifyDataSetChanged();
             }
         }
@@ -157,11 +160,7 @@ public class LocalFragment extends BaseFragment {
                         // A null or empty result leaves the previous list untouched rather than
                         // clearing it.
                         if (videoInfos != null && !videoInfos.isEmpty()) {
-                            // The list is changed on the worker thread while the adapter may be
-                            // reading it on the main thread.
-                            localVideoInfos.clear();
-                            localVideoInfos.addAll(videoInfos);
-                            handler.sendEmptyMessage(0);
+                            handler.obtainMessage(0, videoInfos).sendToTarget();
                         }
                     }
                 }).start();

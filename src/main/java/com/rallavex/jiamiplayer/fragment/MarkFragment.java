@@ -86,9 +86,9 @@ public class MarkFragment extends BasicFragment<FragmetMarkBinding> {
                }
            }
        }
-        // Entries are stored trimmed; a ";" typed inside an entry will split it into two when it
-        // is loaded again.
-        itemList.add(mark.trim());
+        // Entries are stored trimmed, with a ";" typed inside one stored as "；", so that it
+        // stays one entry when the ";"-joined list is loaded again.
+        itemList.add(mark.trim().replace(";", "；"));
         String json=itemList.stream().collect(Collectors.joining(";"));
         SPUtils.getInstance().put(keyMarkItem,json);
         markAdapter.notifyDataSetChanged();

@@ -40,22 +40,20 @@ public class HomePageAdapter extends FragmentStateAdapter {
     @Override
     public Fragment createFragment(int position) {
 
-        // Fragments are cached per position, so a repeated request for the same position returns
-        // the same instance instead of creating a new one.
-        Fragment fragment = mFragmentArray.get(position);
-        if (fragment == null) {
-            if (position == 3) {
-                fragment = new MyFragment();
-            } else if (position == 2) {
-                fragment = new MarkFragment();
-            } else if (position == 1) {
-                fragment = new LocalFragment();
-            } else {
-                // Position 0 and any position outside 1 to 3 fall back to the home page.
-                fragment = new HomeFragment();
-            }
-            mFragmentArray.put(position, fragment);
+        // Each request gets a new instance, as FragmentStateAdapter requires: the one it asked for
+        // before may have been removed. The array keeps the latest one per position.
+        Fragment fragment;
+        if (position == 3) {
+            fragment = new MyFragment();
+        } else if (position == 2) {
+            fragment = new MarkFragment();
+        } else if (position == 1) {
+            fragment = new LocalFragment();
+        } else {
+            // Position 0 and any position outside 1 to 3 fall back to the home page.
+            fragment = new HomeFragment();
         }
+        mFragmentArray.put(position, fragment);
         return fragment;
     }
 

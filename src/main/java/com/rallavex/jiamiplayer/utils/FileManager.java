@@ -148,7 +148,7 @@ public class FileManager {
         List<String> names = new ArrayList<>();
 
         String[] proj;
-        Cursor cursor;
+        Cursor cursor = null;
         String videoPath;
         String name;
         File file;
@@ -167,7 +167,7 @@ public class FileManager {
                         //通过视频路径获取到上级目录 即本视频相册
                         file = new File(videoPath);
                         // A path with no parent directory throws here. The catch below then
-                        // returns the albums built so far.
+                        // closes the cursor and returns the albums built so far.
                         name = file.getParentFile().getName();
                         if (!names.contains(name)) {
                             names.add(name);
@@ -232,7 +232,9 @@ public class FileManager {
                 }
             }
         }catch (Exception e){
-
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return galleryInfos;
     }
@@ -412,8 +414,7 @@ public class FileManager {
                     // The target name is the text after the last "/", so "/a/b/c.mp4" becomes
                     // "c.mp4". An existing file with that name is overwritten.
                     File toFile = new File(galleryPath,videoFilePath.substring(videoFilePath.lastIndexOf("/")+1));
-                    // copyFile swallows its own errors. A true result here means no exception
-                    // reached this method, not that every copy succeeded.
+                    // A copy that fails throws, and the import then returns false.
                     copyFile(new File(videoFilePath),toFile);
                 }
             }
@@ -464,9 +465,9 @@ public class FileManager {
      * @param fromFile 源文件
      * @param toFile 目标文件
      */
-    private void copyFile(File fromFile,File toFile){
-        // A null argument is silently ignored. Open, read or write failures are swallowed, so a
-        // partially written target can remain.
+    private void copyFile(File fromFile,File toFile) throws IOException {
+        // A null argument is silently ignored. Open, read or write failures are thrown to the
+        // caller, though a partially written target can remain.
         if(null==fromFile || null==toFile){
             return;
         }
@@ -482,8 +483,6 @@ public class FileManager {
             while ((c=inputStream.read(bt)) > 0) {
                 outputStream.write(bt, 0, c);
             }
-        } catch (Exception e) {
-
         }finally {
             // Each stream is closed in its own try, so a failure closing the input does not stop
             // the output from being closed.
