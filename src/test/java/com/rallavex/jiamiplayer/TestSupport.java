@@ -79,8 +79,8 @@ public final class TestSupport {
     }
 
     /**
-     * Takes the step while the screens' threads wait at FileManager, then lets them end without
-     * running what they post back to the main thread.
+     * Takes the step while the screens' threads wait at FileManager.getInstance(), which locks its
+     * class, then lets them end without running what they post back to the main thread.
      */
     public static <T> T holdWorkers(Supplier<T> step) {
         T result;
