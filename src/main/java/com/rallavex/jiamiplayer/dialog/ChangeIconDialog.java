@@ -27,8 +27,8 @@ public class ChangeIconDialog extends Dialog {
      */
     private int selectIconIndex = -1;
 
-    public ChangeIconDialog(Context content, View.OnClickListener listener) {
-        super(content);
+    public ChangeIconDialog(Context context, View.OnClickListener listener) {
+        super(context);
         this.onClickListener = listener;
     }
 

@@ -30,12 +30,11 @@ public class CommonTipDialog extends Dialog {
     private String content;
 
     /**
-     * The first argument is the Context even though it is named content; the message text comes
-     * from showContent.
+     * The message text comes from showContent.
      */
-    public CommonTipDialog(Context content, String title, String showContent, String cancel, String sure,
+    public CommonTipDialog(Context context, String title, String showContent, String cancel, String sure,
                            View.OnClickListener onSureClickListener) {
-        super(content);
+        super(context);
         this.cancelText = cancel;
         this.confirmText = sure;
         this.title = title;
@@ -43,9 +42,9 @@ public class CommonTipDialog extends Dialog {
         this.onSureClickListener = onSureClickListener;
     }
 
-    public CommonTipDialog(Context content, String title, String showContent, String cancel, String sure,
+    public CommonTipDialog(Context context, String title, String showContent, String cancel, String sure,
                            View.OnClickListener onSureClickListener, View.OnClickListener onCancelClickListener) {
-        super(content);
+        super(context);
         this.cancelText = cancel;
         this.confirmText = sure;
         this.title = title;

@@ -25,8 +25,8 @@ public class CreateNameDialog extends Dialog {
      */
     private String existName;
 
-    public CreateNameDialog(Context content, String existName, View.OnClickListener listener) {
-        super(content);
+    public CreateNameDialog(Context context, String existName, View.OnClickListener listener) {
+        super(context);
         this.existName = existName;
         this.onClickListener = listener;
     }

@@ -19,8 +19,8 @@ public class DelFileDialog extends Dialog {
      */
     private View.OnClickListener onClickListener;
 
-    public DelFileDialog(Context content, View.OnClickListener listener) {
-        super(content);
+    public DelFileDialog(Context context, View.OnClickListener listener) {
+        super(context);
         this.onClickListener = listener;
     }
 

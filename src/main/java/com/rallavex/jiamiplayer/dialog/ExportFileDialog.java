@@ -16,8 +16,8 @@ public class ExportFileDialog extends Dialog {
      */
     private View.OnClickListener onClickListener;
 
-    public ExportFileDialog(Context content, View.OnClickListener listener) {
-        super(content);
+    public ExportFileDialog(Context context, View.OnClickListener listener) {
+        super(context);
         this.onClickListener = listener;
     }
 

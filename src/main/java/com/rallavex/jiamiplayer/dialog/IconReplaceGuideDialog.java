@@ -17,8 +17,8 @@ public class IconReplaceGuideDialog extends Dialog {
      */
     private View.OnClickListener onClickListener;
 
-    public IconReplaceGuideDialog(Context content, View.OnClickListener listener) {
-        super(content);
+    public IconReplaceGuideDialog(Context context, View.OnClickListener listener) {
+        super(context);
         this.onClickListener = listener;
     }
 

@@ -64,8 +64,8 @@ public class LoadingDialog extends Dialog {
     };
     private View.OnClickListener onClickListener;
 
-    public LoadingDialog(Context content, View.OnClickListener listener) {
-        super(content);
+    public LoadingDialog(Context context, View.OnClickListener listener) {
+        super(context);
         this.onClickListener = listener;
     }
 

@@ -20,8 +20,8 @@ public class NoPermissionTipDialog extends Dialog {
      */
     private View.OnClickListener onClickListener;
 
-    public NoPermissionTipDialog(Context content, View.OnClickListener listener) {
-        super(content);
+    public NoPermissionTipDialog(Context context, View.OnClickListener listener) {
+        super(context);
         this.onClickListener = listener;
     }
 

@@ -19,8 +19,8 @@ public class NoPwdTipDialog extends Dialog {
      */
     private View.OnClickListener onClickListener;
 
-    public NoPwdTipDialog(Context content, View.OnClickListener listener) {
-        super(content);
+    public NoPwdTipDialog(Context context, View.OnClickListener listener) {
+        super(context);
         this.onClickListener = listener;
     }
 
