@@ -100,7 +100,7 @@ public class HomeFragment extends BaseFragment {
                             // The current type is set before opening the directory list, which
                             // shares the same FileManager instance.
                             FileManager.getInstance().setCurrentType("photo");
-                            showVideoLoadDialog();
+                            openPrivateVideoDirList();
                         }
                     });
 
@@ -111,7 +111,7 @@ public class HomeFragment extends BaseFragment {
                         @Override
                         public void onRewardEnd() {
                             FileManager.getInstance().setCurrentType("video");
-                            showVideoLoadDialog();
+                            openPrivateVideoDirList();
                         }
                     });
                     break;
@@ -152,10 +152,9 @@ public class HomeFragment extends BaseFragment {
     }
 
     /**
-     * Despite the name, this opens a screen rather than a dialog, and is used for both photo and
-     * video after setting the type.
+     * Used for both photo and video after setting the type.
      */
-    private void showVideoLoadDialog() {
+    private void openPrivateVideoDirList() {
         startActivity(new Intent(getActivity(), PrivateVideoDirListActivity.class));
     }
 
