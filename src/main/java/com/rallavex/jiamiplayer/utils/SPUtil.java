@@ -1,5 +1,6 @@
 package com.rallavex.jiamiplayer.utils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.rallavex.jiamiplayer.base.PlayerApplication;
@@ -13,8 +14,8 @@ public class SPUtil {
 
     public static void set(String key, String val){
         try{
-            // Mode 0 is MODE_PRIVATE. commit writes synchronously on the calling thread.
-            SharedPreferences.Editor sPrefrence = PlayerApplication.instance.getSharedPreferences(NAME,0).edit();
+            // commit writes synchronously on the calling thread.
+            SharedPreferences.Editor sPrefrence = PlayerApplication.instance.getSharedPreferences(NAME, Context.MODE_PRIVATE).edit();
             sPrefrence.putString(key, val);
             sPrefrence.commit();
         }catch(Exception e){
@@ -27,7 +28,7 @@ public class SPUtil {
      */
     public static String get(String key){
         try{
-            SharedPreferences sPrefrence = PlayerApplication.instance.getSharedPreferences(NAME,0);
+            SharedPreferences sPrefrence = PlayerApplication.instance.getSharedPreferences(NAME, Context.MODE_PRIVATE);
             return sPrefrence.getString(key, null);
         }catch(Exception e){
             e.printStackTrace();
