@@ -76,7 +76,7 @@ public class LocalVideoGalleryActivity extends BaseActivity {
             public void onClick(View view) {
                 // The tag "1" selects every gallery and then switches the tag to "2". Any other
                 // value deselects and switches it back to "1".
-                if ("1".equals((String) view.getTag())) {
+                if ("1".equals(view.getTag())) {
                     selectVideoGalleryList.clear();
                     for (LocalVideoGalleryInfo localVideoGalleryInfo : videoGalleryList) {
                         localVideoGalleryInfo.setSelect(true);

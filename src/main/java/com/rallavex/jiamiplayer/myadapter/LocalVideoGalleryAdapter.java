@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -49,10 +48,10 @@ public class LocalVideoGalleryAdapter extends BaseQuickAdapter<LocalVideoGallery
 
             ImageView ivIcon = helper.getView(R.id.iv_item_icon);
             // A file that cannot be decoded shows the logo image instead of an empty slot.
-            RequestBuilder rb = Glide.with(getContext()).load(Uri.fromFile(new File(item.getVideoPath())))
+            Glide.with(getContext()).load(Uri.fromFile(new File(item.getVideoPath())))
                     .apply(RequestOptions.bitmapTransform(new RoundedCorners(CommonUtil.dip2px(10))))
-                    .error(R.mipmap.ic_logo);
-            rb.into(ivIcon);
+                    .error(R.mipmap.ic_logo)
+                    .into(ivIcon);
 
             ImageView ivSelect = helper.getView(R.id.iv_item_select);
             TextView tvProgress = helper.getView(R.id.tv_item_import);

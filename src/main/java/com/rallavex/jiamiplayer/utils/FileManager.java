@@ -152,7 +152,6 @@ public class FileManager {
         String videoPath;
         String name;
         File file;
-        int _id;
         try{
             if(isPhotoType()){
                 Uri photoUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
