@@ -167,10 +167,10 @@ public class CommonUtil {
      * gives 27.5 + 0.5 = 28.0, which becomes 28. For negative input the cast truncates toward
      * zero, so -10dp at density 2 gives -19.
      */
-    public static int dip2px(float paramFloat)
+    public static int dip2px(float dpValue)
     {
         Resources res = PlayerApplication.instance.getResources();
         float density = res.getDisplayMetrics().density;
-        return (int)(paramFloat * density + 0.5F);
+        return (int)(dpValue * density + 0.5F);
     }
 }

@@ -89,8 +89,8 @@ public class FileManager {
         List<LocalVideoInfo> videoInfos=new ArrayList<>();
         String[] proj;
         Cursor cursor;
-        int _id;
-        int videoPath;
+        int idIndex;
+        int videoPathIndex;
         try{
             if(isPhotoType()){
                 Uri photoUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -101,8 +101,8 @@ public class FileManager {
                 if (cursor != null) {
                     while (cursor.moveToNext()) {
                         LocalVideoInfo videoInfo = new LocalVideoInfo();
-                        videoPath = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                        videoInfo.setVideoPath(cursor.getString(videoPath));
+                        videoPathIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                        videoInfo.setVideoPath(cursor.getString(videoPathIndex));
                         videoInfos.add(videoInfo);
                     }
                     cursor.close();
@@ -116,11 +116,11 @@ public class FileManager {
                 if (cursor != null) {
                     while (cursor.moveToNext()) {
                         LocalVideoInfo videoInfo = new LocalVideoInfo();
-                        videoPath = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
-                        videoInfo.setVideoPath(cursor.getString(videoPath));
+                        videoPathIndex = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
+                        videoInfo.setVideoPath(cursor.getString(videoPathIndex));
 
-                        _id = cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID);
-                        videoInfo.setId(cursor.getLong(_id));
+                        idIndex = cursor.getColumnIndexOrThrow(MediaStore.Video.Media._ID);
+                        videoInfo.setId(cursor.getLong(idIndex));
                         videoInfos.add(videoInfo);
                     }
                     cursor.close();
