@@ -81,7 +81,7 @@ public class MarkFragment extends BasicFragment<FragmetMarkBinding> {
                // Arrays.asList returns a fixed-size list, so it is copied into itemList instead of
                // being assigned to it.
                List<String> itemList2= Arrays.asList(json.split(";"));
-               if(itemList2!=null&!itemList2.isEmpty()){
+               if(itemList2!=null&&!itemList2.isEmpty()){
                    itemList.addAll(itemList2);
                }
            }
@@ -113,9 +113,7 @@ public class MarkFragment extends BasicFragment<FragmetMarkBinding> {
             String json = SPUtils.getInstance().getString(keyMarkItem);
             if (!TextUtils.isEmpty(json)) {
                 List<String> itemList2 = Arrays.asList(json.split(";"));
-                // A non-short-circuit & is used; split never returns null, so both sides can be
-                // evaluated safely.
-                if (itemList2 != null & !itemList2.isEmpty()) {
+                if (itemList2 != null && !itemList2.isEmpty()) {
                     itemList.addAll(itemList2);
                 }
             }
